@@ -51,6 +51,10 @@ class LeftClickTest {
         ExampleGame.load(new ItemSlashBlade(), false);
         ExampleGame.click(1, GLFW.GLFW_PRESS);
         assertFalse(Minecraft.getInstance().player.isUsingItem());
+        // A right release while the left button is held leaves the use on.
+        ExampleGame.click(0, GLFW.GLFW_PRESS);
+        ExampleGame.click(1, GLFW.GLFW_RELEASE);
+        assertTrue(Minecraft.getInstance().options.keyUse.isDown());
     }
 
     @Test

@@ -11,7 +11,7 @@ public class Minecraft {
     public MultiPlayerGameMode gameMode;
     public Screen screen;
     public final Options options = new Options();
-    private boolean windowActive;
+    public boolean windowActive;
 
     public Minecraft() {
         instance = this;
@@ -23,9 +23,5 @@ public class Minecraft {
 
     public boolean isWindowActive() {
         return windowActive;
-    }
-
-    public void setWindowActive(boolean windowActive) {
-        this.windowActive = windowActive;
     }
 }

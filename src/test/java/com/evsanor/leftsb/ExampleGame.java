@@ -33,7 +33,7 @@ public class ExampleGame {
         mc.player = new LocalPlayer();
         mc.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item));
         mc.gameMode = new MultiPlayerGameMode();
-        mc.setWindowActive(true);
+        mc.windowActive = true;
     }
 
     static void click(int button, int action) {

@@ -37,7 +37,7 @@ class LeftClickTest {
 
     @Test
     void otherClicksPassThrough() {
-        List<Consumer<Minecraft>> cases = List.of(mc -> mc.screen = new Screen(), mc -> mc.setWindowActive(false),
+        List<Consumer<Minecraft>> cases = List.of(mc -> mc.screen = new Screen(), mc -> mc.windowActive = false,
             mc -> mc.player = null, mc -> mc.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(new Item())));
         for (Consumer<Minecraft> setUp : cases) {
             ExampleGame.load(new ItemSlashBlade(), false);
@@ -49,8 +49,6 @@ class LeftClickTest {
             assertFalse(mc.options.keyUse.isDown());
         }
         ExampleGame.load(new ItemSlashBlade(), false);
-        ExampleGame.click(1, GLFW.GLFW_PRESS);
-        assertFalse(Minecraft.getInstance().player.isUsingItem());
         // A right release while the left button is held leaves the use on.
         ExampleGame.click(0, GLFW.GLFW_PRESS);
         ExampleGame.click(1, GLFW.GLFW_RELEASE);

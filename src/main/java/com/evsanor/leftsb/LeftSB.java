@@ -16,6 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(Dist.CLIENT)
 public class LeftSB {
     public static final String MODID = "leftsb";
+    private boolean leftPressed;
 
     public LeftSB() {
         // Instance registration is needed because reverseInput is not static, and the class-level
@@ -33,8 +34,8 @@ public class LeftSB {
             return;
         }
 
-        // Must hold SlashBlade
-        if (!SlashBladeCompat.isSlashBlade(player)) {
+        // Must hold SlashBlade, but for the release of a redirected left press
+        if (!SlashBladeCompat.isSlashBlade(player) && !(leftPressed && event.getAction() == 0)) {
             return;
         }
 
@@ -42,6 +43,7 @@ public class LeftSB {
         if (event.getButton() != 0) {
             return;
         }
+        leftPressed = event.getAction() == 1;
 
         // GLFW action codes: 1 is press and 0 is release. Any other value, such as repeat, does
         // nothing.

@@ -17,6 +17,9 @@ import org.lwjgl.glfw.GLFW;
 @Mod(value = SlashBladeLeftClick.MODID, dist = Dist.CLIENT)
 @EventBusSubscriber(modid = SlashBladeLeftClick.MODID, value = Dist.CLIENT)
 public class SlashBladeLeftClickClient {
+    // Set by a redirected left press, so that its release is redirected off the blade too.
+    private static boolean leftPressed;
+
     public SlashBladeLeftClickClient(ModContainer container) {
         container.registerExtensionPoint(IConfigScreenFactory.class, ConfigurationScreen::new);
     }
@@ -32,9 +35,10 @@ public class SlashBladeLeftClickClient {
         // No redirect without a player or game mode, with a screen open or with the window
         // unfocused, so menu clicks pass through.
         if (player == null || mc.gameMode == null || mc.screen != null || !mc.isWindowActive()) return;
-        if (!SBCompat.isSlashBlade(player)) return;
+        if (!SBCompat.isSlashBlade(player) && !(leftPressed && event.getAction() == GLFW.GLFW_RELEASE)) return;
         // Only button 0, the left button, is redirected.
         if (event.getButton() != 0) return;
+        leftPressed = event.getAction() == GLFW.GLFW_PRESS;
         if (event.getAction() == GLFW.GLFW_PRESS) {
             mc.gameMode.useItem(player, InteractionHand.MAIN_HAND);
             // Hold the use key while the attack key is held.

@@ -30,6 +30,8 @@ class LeftClickTest {
         ExampleGame.click(0, GLFW.GLFW_PRESS);
         assertTrue(mc.player.isUsingItem());
         assertTrue(mc.options.keyUse.isDown());
+        // Switch items before the release.
+        mc.player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(new Item()));
         ExampleGame.click(0, GLFW.GLFW_RELEASE);
         assertFalse(mc.player.isUsingItem());
         assertFalse(mc.options.keyUse.isDown());

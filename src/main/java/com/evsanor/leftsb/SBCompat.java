@@ -32,8 +32,6 @@ public class SBCompat {
     }
 
     public static boolean containsWord(Class<?> clazz, String word) {
-        String className = clazz.getSimpleName().toLowerCase();
-        String searchWord = word.toLowerCase();
-        return className.contains(searchWord);
+        return clazz.getSimpleName().toLowerCase().contains(word.toLowerCase());
     }
 }

@@ -36,8 +36,8 @@ public class SlashBladeLeftClickClient {
         // unfocused, so menu clicks pass through.
         if (player == null || mc.gameMode == null || mc.screen != null || !mc.isWindowActive()) return;
         if (!SBCompat.isSlashBlade(player) && !(leftPressed && event.getAction() == GLFW.GLFW_RELEASE)) return;
-        // Only button 0, the left button, is redirected.
-        if (event.getButton() != 0) return;
+        // Only the left button is redirected.
+        if (event.getButton() != GLFW.GLFW_MOUSE_BUTTON_LEFT) return;
         leftPressed = event.getAction() == GLFW.GLFW_PRESS;
         if (event.getAction() == GLFW.GLFW_PRESS) {
             mc.gameMode.useItem(player, InteractionHand.MAIN_HAND);
@@ -63,7 +63,7 @@ public class SlashBladeLeftClickClient {
         LocalPlayer player = mc.player;
         if (player == null || mc.gameMode == null || mc.screen != null || !mc.isWindowActive()) return;
         if (!SBCompat.isSlashBlade(player)) return;
-        if (event.getButton() != 0) return;
+        if (event.getButton() != GLFW.GLFW_MOUSE_BUTTON_LEFT) return;
         if (event.getAction() == GLFW.GLFW_PRESS) {
             if (mc.options.keyAttack.isDown()) {
                 mc.options.keyUse.setDown(true);
